@@ -18,9 +18,9 @@ public class Laboratorio {
 	private String nm_laboratorio;
 	private int cd_interface;
 	/**
-	 * Primitive int, so it is never null and an unset value is stored as 0.
+	 * Primitive long, so it holds all 14 digits, is never null and an unset value is stored as 0.
 	 */
-	private int cd_cnpj;
+	private long cd_cnpj;
 
 	public int getId_laboratorio() {
 		return id_laboratorio;
@@ -46,11 +46,11 @@ public class Laboratorio {
 		this.cd_interface = cd_interface;
 	}
 
-	public int getCd_cnpj() {
+	public long getCd_cnpj() {
 		return cd_cnpj;
 	}
 
-	public void setCd_cnpj(int cd_cnpj) {
+	public void setCd_cnpj(long cd_cnpj) {
 		this.cd_cnpj = cd_cnpj;
 	}
 	

@@ -52,12 +52,12 @@ public class EntidadesTest {
 		Laboratorio laboratorio = new Laboratorio();
 		laboratorio.setNm_laboratorio("Lab");
 		laboratorio.setCd_interface(7);
-		laboratorio.setCd_cnpj(123);
+		laboratorio.setCd_cnpj(11222333000181L);
 		salvar(laboratorio);
 		Laboratorio lido = ler(laboratorio);
 		assertEquals("Lab", lido.getNm_laboratorio());
 		assertEquals(7, lido.getCd_interface());
-		assertEquals(123, lido.getCd_cnpj());
+		assertEquals(11222333000181L, lido.getCd_cnpj());
 	}
 
 	@Test
